@@ -134,7 +134,7 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
             case R.id.youtube:
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtube)));
                 break;
-            case R.id.ivHeart:
+            case R.id.ivHeart: {
                 Log.e("TAG", "onClick: " + favourite);
                 // Favourites are kept in the session as one JSON array string with entries of
                 // recipe_id, image, isFree and name. The name comes from tvName, so this relies on
@@ -225,6 +225,7 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                 myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 myDialog.show();
                 break;
+            }
 
             case R.id.menu: {
                 Intent intent = new Intent(this, MainActivity.class);
