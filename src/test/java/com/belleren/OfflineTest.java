@@ -1,0 +1,45 @@
+package com.belleren;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.belleren.activity.FaqActivity;
+import com.belleren.activity.MainActivity;
+import com.belleren.activity.PrivacyActivity;
+import com.belleren.activity.TAndCActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J18: offline, the screens show the network alert instead of requesting. */
+public class OfflineTest extends AppTestCase {
+
+    @Test
+    public void screensShowTheNetworkAlertInsteadOfRequesting() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(MainActivity.class, PrivacyActivity.class,
+                TAndCActivity.class, FaqActivity.class)) {
+            ShadowDialog.reset();
+            launch(screen);
+            shadowOf(Looper.getMainLooper()).idle();
+            // the alert is the only dialog: no loading dialog, so no request was started
+            assertEquals(screen.getSimpleName(), 1, ShadowDialog.getShownDialogs().size());
+            Dialog alert = ShadowDialog.getLatestDialog();
+            assertTrue(alert.isShowing());
+            assertEquals("No internet connection",
+                    ((TextView) alert.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        }
+    }
+}
