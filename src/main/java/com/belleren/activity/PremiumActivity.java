@@ -83,7 +83,6 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
         Img_3 = getIntent().getStringExtra("img_3");
         binding.img1.setTag("img_1");
         setImg(0);
-        changeImg();
     }
 
     @Override
