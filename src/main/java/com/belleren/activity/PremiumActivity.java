@@ -231,7 +231,7 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
                     }
                     if (list.size() > 0) {
                         if (list.size() == 1) {
-                            binding.subsMsg.setText(getResources().getString(R.string._1_year_subscription_kr_345_00_kr_kr_35_00_mo) + " " + list.get(0).getPrice() + "/m");
+                            binding.subsMsg.setText(getResources().getString(R.string._1_month_subscription_kr_345_00_kr_kr_35_00_mo) + " " + list.get(0).getPrice() + "/m");
                         } else if (list.size() > 1) {
                             binding.subsMsg.setText(getResources().getString(R.string._1_year_subscription_kr_345_00_kr_kr_35_00_mo) + " " + list.get(1).getPrice() + "/y \n" + getResources().getString(R.string._1_month_subscription_kr_345_00_kr_kr_35_00_mo) + " " + list.get(0).getPrice() + "/m");
                         }
