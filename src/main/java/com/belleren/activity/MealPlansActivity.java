@@ -133,7 +133,7 @@ public class MealPlansActivity extends BaseActivity implements IGetMealPlanView 
                 Constants.SUBSCRIBS_FALG = data.getBooleanExtra("flag", false);
                 if (Constants.SUBSCRIBS_FALG) {
                     if (recipsAdapter != null) {
-                        recipsAdapter.notifyDataSetChanged();
+                        binding.recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 }
             }
