@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belleren.activity.FavoritesActivity;
@@ -64,8 +65,10 @@ public class SubscriptionTest extends AppTestCase {
         MealPlansActivity plans = launch(MealPlansActivity.class);
         RecyclerView planList = plans.findViewById(R.id.recyclerView);
         waitUntil(() -> planList.getAdapter() != null);
+        // also when a search has replaced the list's adapter
+        ((SearchView) plans.findViewById(R.id.search_view)).setQuery("month", true);
         layout(planList);
-        checkPremiumResult(plans, planList, planList.getChildAt(1).findViewById(R.id.lock), R.id.lock);
+        checkPremiumResult(plans, planList, planList.getChildAt(0).findViewById(R.id.lock), R.id.lock);
     }
 
     /** Taps the locked item, then answers Premium's request 101 with flag false, then with flag true. */
