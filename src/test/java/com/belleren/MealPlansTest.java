@@ -153,6 +153,8 @@ public class MealPlansTest extends AppTestCase {
         assertEquals(RecipeDetailActivity.class.getName(), recipe.getComponent().getClassName());
         assertEquals("2", recipe.getStringExtra("recipe_id"));
         assertEquals("eng", recipe.getStringExtra("language"));
+        RecipeDetailActivity detail = launch(RecipeDetailActivity.class, recipe);
+        waitUntil(() -> "Apple pie".equals(((TextView) detail.findViewById(R.id.tvName)).getText().toString()));
 
         day.findViewById(R.id.menu).performClick();
         Intent home = nextStarted(day);
