@@ -149,13 +149,13 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
 
     /**
      * Clears the adapter and requests the first page for the current searchText. Only the
-     * all-recipes branch resets currentPage and isLastPage. The filtered branch sends whatever
-     * page is current.
+     * all-recipes branch resets isLastPage.
      */
     public void loadFirstPage() {
         Log.d("TAG", "loadFirstPage: ");
         orderList = new ArrayList<>();
         if (getIntent().hasExtra("hashmap")) {
+            currentPage = 1;
             recipsAdapter.clear();
             HashMap<String, String> hashMap = (HashMap<String, String>) getIntent().getSerializableExtra("hashmap");
             // limit, offset and recipe_name are written on every call, replacing any values the
