@@ -56,6 +56,7 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
                 for (int i = jsonArray.length()-1; i>=0; i--){
                     reverseArray.put(jsonArray.get(i));
                 }
+                jsonArray = reverseArray;
                 Log.e("TAG", "onCreate: "+jsonArray.toString() );
                 recipsAdapter = new FavorateAdapter(this, reverseArray, new FavorateAdapter.ItemsClick() {
                     @Override
