@@ -1,8 +1,8 @@
 package com.belleren;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -96,8 +96,8 @@ public class RecipeListTest extends AppTestCase {
         layout(list);
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.ivLock).getVisibility());
         list.getChildAt(1).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.layout1) != null);
-        assertEquals(null, shadowOf(recipes).getNextStartedActivityForResult());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.layout1));
+        assertNull(shadowOf(recipes).getNextStartedActivityForResult());
     }
 
     @Test
