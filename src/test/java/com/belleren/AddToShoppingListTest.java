@@ -42,6 +42,8 @@ public class AddToShoppingListTest extends AppTestCase {
 
         detail.findViewById(R.id.btnAdd1).performClick();
         waitUntil(() -> popText() != null && popText().equals("Ingredients added to shopping list"));
+        assertEquals("Add groceries to", ((TextView) detail.findViewById(R.id.btnAdd)).getText().toString());
+        assertEquals("2", ((TextView) layout(groups).getChildAt(0).findViewById(R.id.tvQuantity)).getText().toString());
         List<String> stored = new ArrayList<>();
         for (SavedShoppingList row : offMain(() -> dao().getAll())) {
             stored.add(row.getRecipeItemTitle() + "/" + row.getIngredientName() + "/" + row.getQuantity());

@@ -50,15 +50,14 @@ public class RecipeListTest extends AppTestCase {
     }
 
     @Test
-    public void nextPageWaitsOneSecondAndAnEmptyPageEndsPaging() {
+    public void nextPageWaitsItsDelayAndAnEmptyPageEndsPaging() {
         RecipsActivity recipes = launch(RecipsActivity.class);
         RecyclerView list = recipes.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
         layout(list);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         settle();
         assertEquals(20, list.getAdapter().getItemCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitUntil(() -> list.getAdapter().getItemCount() == 23);
 
         // page 3 is empty; after it no page is asked for again

@@ -467,6 +467,9 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
             // buttonClicked becomes true only after the insert finishes, not when the button is
             // pressed.
             buttonClicked = true;
+            // The added ingredients are unticked and the servings go back to the recipe's own.
+            intregateAdapter.unSelectAll(Defquantity);
+            setZeroQuantity();
             final Dialog addDialog = new Dialog(RecipeDetailActivity.this);
             addDialog.setContentView(R.layout.alert_label_editor);
 
