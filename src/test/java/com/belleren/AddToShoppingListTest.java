@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belleren.activity.RecipeDetailActivity;
-import com.belleren.roomdatabase.DatabaseClient;
 import com.belleren.roomdatabase.SavedShoppingList;
-import com.belleren.roomdatabase.SavedShoppingListDao;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** J11: ticking a recipe's ingredients counts them; "add" stores them scaled and merged, and confirms. */
 public class AddToShoppingListTest extends AppTestCase {
@@ -111,32 +108,5 @@ public class AddToShoppingListTest extends AppTestCase {
         item.setUnit(unit);
         item.setQuantity(quantity);
         return item;
-    }
-
-    private static SavedShoppingListDao dao() {
-        return DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().savedShoppingListDao();
-    }
-
-    /** Room refuses the main thread: runs the work on a plain thread and waits for it. */
-    private static <T> T offMain(Callable<T> work) {
-        Object[] result = new Object[2];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Throwable e) {
-                result[1] = e;
-            }
-        });
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        if (result[1] != null) {
-            throw new AssertionError((Throwable) result[1]);
-        }
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belleren.custom.Constants;
 import com.belleren.fragment.FilterFragment;
 import com.belleren.roomdatabase.DatabaseClient;
+import com.belleren.roomdatabase.SavedShoppingListDao;
 import com.bumptech.glide.Glide;
 
 import org.junit.After;
@@ -24,12 +25,14 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import recipeserver.RecipeServer;
@@ -137,5 +140,32 @@ public abstract class AppTestCase {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    protected static SavedShoppingListDao dao() {
+        return DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().savedShoppingListDao();
+    }
+
+    /** Room refuses the main thread: runs the work on a plain thread and waits for it. */
+    protected static <T> T offMain(Callable<T> work) {
+        Object[] result = new Object[2];
+        Thread thread = new Thread(() -> {
+            try {
+                result[0] = work.call();
+            } catch (Throwable e) {
+                result[1] = e;
+            }
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        if (result[1] != null) {
+            throw new AssertionError((Throwable) result[1]);
+        }
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
     }
 }

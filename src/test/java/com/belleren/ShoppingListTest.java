@@ -16,19 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belleren.activity.MainActivity;
 import com.belleren.activity.ShoppingListActivity;
-import com.belleren.roomdatabase.DatabaseClient;
 import com.belleren.roomdatabase.SavedShoppingList;
-import com.belleren.roomdatabase.SavedShoppingListDao;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /** J12: the shopping list groups the stored items, adds own items, ticks, and deletes. */
 public class ShoppingListTest extends AppTestCase {
@@ -139,32 +135,5 @@ public class ShoppingListTest extends AppTestCase {
 
     private static void store(SavedShoppingList... items) {
         offMain(() -> { dao().insertUsers(Arrays.asList(items)); return null; });
-    }
-
-    private static SavedShoppingListDao dao() {
-        return DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).getAppDatabase().savedShoppingListDao();
-    }
-
-    /** Room refuses the main thread: runs the work on a plain thread and waits for it. */
-    private static <T> T offMain(Callable<T> work) {
-        Object[] result = new Object[2];
-        Thread thread = new Thread(() -> {
-            try {
-                result[0] = work.call();
-            } catch (Throwable e) {
-                result[1] = e;
-            }
-        });
-        thread.start();
-        try {
-            thread.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        if (result[1] != null) {
-            throw new AssertionError((Throwable) result[1]);
-        }
-        @SuppressWarnings("unchecked") T value = (T) result[0];
-        return value;
     }
 }
