@@ -361,13 +361,10 @@ public class RecipeServer {
         }
     }
 
-    /** Query parameters, and for a POST the form body's too, decoded, in order. */
-    private static List<String[]> params(HttpExchange ex) throws IOException {
+    /** The query parameters, decoded, in order. */
+    private static List<String[]> params(HttpExchange ex) {
         List<String[]> params = new ArrayList<>();
         addParams(params, ex.getRequestURI().getRawQuery());
-        if ("POST".equalsIgnoreCase(ex.getRequestMethod())) {
-            addParams(params, new String(ex.getRequestBody().readAllBytes(), UTF_8));
-        }
         return params;
     }
 
