@@ -89,6 +89,11 @@ public class RecipeListTest extends AppTestCase {
         ShadowActivity.IntentForResult premium = shadowOf(recipes).getNextStartedActivityForResult();
         assertEquals(PremiumActivity.class.getName(), premium.intent.getComponent().getClassName());
         assertEquals(101, premium.requestCode);
+        // the previews are the first three recipes' images of the data file, served by the server
+        String server = System.getProperty(Constants.SERVER_URL_PROPERTY);
+        assertEquals(server + "images/recipe.png", premium.intent.getStringExtra("img_1"));
+        assertEquals(server + "images/plan.png", premium.intent.getStringExtra("img_2"));
+        assertEquals(server + "images/category.png", premium.intent.getStringExtra("img_3"));
 
         Constants.SUBSCRIBS_FALG = true;
         list.getAdapter().notifyDataSetChanged();

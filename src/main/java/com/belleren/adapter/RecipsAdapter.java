@@ -43,9 +43,15 @@ public class RecipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.context = context;
         this.itemsClick = itemsClick;
         this.result = result;
-        // The main images of the first three recipes become the preview images handed to
-        // PremiumActivity. With fewer than three recipes, the remaining slots keep their default
-        // URLs, and with none all three defaults stay.
+        setPreviewImages();
+    }
+
+    /**
+     * The main images of the first three recipes held now become the preview images handed to
+     * PremiumActivity. It runs again at each locked tap, since pages arrive after construction.
+     * With fewer than three recipes, the remaining slots keep their default or earlier URLs.
+     */
+    private void setPreviewImages() {
         for(int i=0;i<result.size();i++){
             if(i ==0){
                 img_1 = result.get(i).getRecipeMainImage();
@@ -153,6 +159,7 @@ public class RecipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     // Request code 101 returns the result to this activity's
                                     // onActivityResult, where the subscription state can be
                                     // rechecked.
+                                    setPreviewImages();
                                     Intent intent = new Intent(context, PremiumActivity.class);
                                     intent.putExtra("img_1",img_1);
                                     intent.putExtra("img_2",img_2);
