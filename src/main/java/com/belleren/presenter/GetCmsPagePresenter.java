@@ -7,10 +7,6 @@ import com.belleren.R;
 import com.belleren.models.getCmsPage.Result;
 import com.belleren.views.IGetCmsPageView;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * Loads one CMS page (PRIVACY_POLICY, TERMS_CONDITIONS, FAQ) and hands it to an IGetCmsPageView.
  */
@@ -24,21 +20,10 @@ public class GetCmsPagePresenter {
 
     public void getCategoryPages(final Activity activity, String page) {
         view.enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
-        MyApplication.getInstance().retrofitObj().getCmsPage(page).enqueue(new Callback<Result>() {
+        MyApplication.getInstance().retrofitObj().getCmsPage(page).enqueue(new ViewCallback<Result>(activity, view) {
             @Override
-            public void onResponse(Call<Result> call, Response<Result> response) {
-                view.enableLoadingBar(activity, false, null);
-                if (response.body() != null) {
-                    view.onGetDetail(response.body());
-                } else {
-                    view.onError(response.code() + " " + response.message());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Result> call, Throwable t) {
-                view.enableLoadingBar(activity, false, null);
-                view.onError(t.getMessage() != null ? t.getMessage() : t.toString());
+            void onBody(Result body) {
+                view.onGetDetail(body);
             }
         });
     }

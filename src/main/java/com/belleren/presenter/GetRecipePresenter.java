@@ -9,9 +9,7 @@ import com.belleren.views.IGetRecipeView;
 
 import java.util.HashMap;
 
-import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads recipe lists (filtered, or all with a search text) and single recipes, and hands each
@@ -44,21 +42,10 @@ public class GetRecipePresenter {
     }
 
     private Callback<Result> callback(final Activity activity) {
-        return new Callback<Result>() {
+        return new ViewCallback<Result>(activity, view) {
             @Override
-            public void onResponse(Call<Result> call, Response<Result> response) {
-                view.enableLoadingBar(activity, false, null);
-                if (response.body() != null) {
-                    view.onGetRecipes(response.body());
-                } else {
-                    view.onError(response.code() + " " + response.message());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Result> call, Throwable t) {
-                view.enableLoadingBar(activity, false, null);
-                view.onError(t.getMessage() != null ? t.getMessage() : t.toString());
+            void onBody(Result body) {
+                view.onGetRecipes(body);
             }
         };
     }
