@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /** J11: ticking a recipe's ingredients counts them; "add" stores them scaled and merged, and confirms. */
 public class AddToShoppingListTest extends AppTestCase {
@@ -46,6 +47,24 @@ public class AddToShoppingListTest extends AppTestCase {
             stored.add(row.getRecipeItemTitle() + "/" + row.getIngredientName() + "/" + row.getQuantity());
         }
         assertEquals(Arrays.asList("Soup/Lentils/3.5", "Topping/Parsley/0.75"), stored);
+    }
+
+    @Test
+    public void scaledAmountMergesOnADeviceThatWritesDecimalCommas() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("nb", "NO"));
+        try {
+            offMain(() -> { dao().insert(item("Topping", "Parsley", "bunch", "0.25")); return null; });
+            RecipeDetailActivity detail = openIngredientsTab();
+            RecyclerView groups = detail.findViewById(R.id.recyclerView);
+            tapIngredient(groups, 1, 0);
+            groups.getChildAt(0).findViewById(R.id.tvMore).performClick();
+            detail.findViewById(R.id.btnAdd1).performClick();
+            waitUntil(() -> "Ingredients added to shopping list".equals(popText()));
+            assertEquals("1.0", offMain(() -> dao().getAll()).get(0).getQuantity());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test

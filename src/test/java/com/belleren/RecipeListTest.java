@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -68,6 +71,26 @@ public class RecipeListTest extends AppTestCase {
         }
         assertEquals(23, list.getAdapter().getItemCount());
         assertEquals(View.GONE, recipes.findViewById(R.id.tvError).getVisibility());
+    }
+
+    @Test
+    public void nextPageMissedOfflineIsAskedForAgainOnTheNextScroll() {
+        RecipsActivity recipes = launch(RecipsActivity.class);
+        RecyclerView list = recipes.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        ConnectivityManager connectivity = (ConnectivityManager) recipes.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        layout(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitUntil(() -> list.getAdapter().getItemCount() == 23);
+        assertEquals(Arrays.asList("Green bowl 21"), texts(layout(list).getChildAt(20)));
     }
 
     /** Gives an answer that the server might send time to arrive. */

@@ -83,6 +83,7 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
         Img_3 = getIntent().getStringExtra("img_3");
         binding.img1.setTag("img_1");
         setImg(0);
+        changeImg();
     }
 
     @Override
@@ -92,6 +93,8 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
     }
 
     private void changeImg() {
+        // One rotation runs at a time: the one scheduled before is dropped, so onStop stops all.
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override

@@ -128,11 +128,12 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
 
     public void onClick(View view) {
         switch (view.getId()) {
+            // The links are known only once onGetRecipes has run; before that a tap does nothing.
             case R.id.insta:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(instagram)));
+                if (instagram != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(instagram)));
                 break;
             case R.id.youtube:
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtube)));
+                if (youtube != null) startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(youtube)));
                 break;
             case R.id.ivHeart: {
                 Log.e("TAG", "onClick: " + favourite);
@@ -180,11 +181,12 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                     favourite=false;
                     Glide.with(RecipeDetailActivity.this).load(R.drawable.heart).placeholder(R.drawable.logo).error(R.drawable.logo).into(binding.ivHeart);
                     try {
-                        // Entries are matched on recipe_id ignoring case. If parsing fails, the
+                        // Entries are matched on recipe_id ignoring case; walking from the end,
+                        // a removal skips no later match. If parsing fails, the
                         // exception is only printed, while the flag and icon already show the
                         // removed state.
                         JSONArray array=new JSONArray(MyApplication.getInstance().getSession().getFavouriteData());
-                        for(int i=0;i<array.length();i++){
+                        for(int i=array.length()-1;i>=0;i--){
                             if(array.getJSONObject(i).getString("recipe_id").equalsIgnoreCase(recipe_id)){
                                 array.remove(i);
                             }
@@ -272,10 +274,10 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                 break;
 
             case R.id.btnAdd1:
-                // This requires intregateAdapter, which exists only after a successful
-                // onGetRecipes. The database write starts only when at least one ingredient is
-                // selected.
-                if(intregateAdapter.saveSelectedData().size()!=0) {
+                // intregateAdapter exists only after a successful onGetRecipes; before that, as
+                // with nothing ticked, the dialog asks for a selection. The database write starts
+                // only when at least one ingredient is selected.
+                if(intregateAdapter!=null && intregateAdapter.saveSelectedData().size()!=0) {
                     new InsertOrUpdateTask().execute();
                 }else {
                     final Dialog addDialog = new Dialog(RecipeDetailActivity.this);

@@ -193,14 +193,33 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
             hashMap.put("recipe_name", searchText);
             if (NetworkAlertUtility.isConnectingToInternet(RecipsActivity.this)) {
                 getRecipePresenter.getRecipes(RecipsActivity.this, "1", hashMap);
-            } else
+            } else {
+                nextPageFailed();
                 NetworkAlertUtility.showNetworkFailureAlert(RecipsActivity.this);
+            }
         } else {
             if (NetworkAlertUtility.isConnectingToInternet(RecipsActivity.this)) {
                 getRecipePresenter.getAllRecipes(RecipsActivity.this, String.valueOf(currentPage), searchText);
-            } else
+            } else {
+                nextPageFailed();
                 NetworkAlertUtility.showNetworkFailureAlert(RecipsActivity.this);
+            }
         }
+    }
+
+    /**
+     * A page that did not load ends the load in progress and takes back the page that
+     * loadMoreItems advanced, so the next scroll asks for the same page again.
+     */
+    private void nextPageFailed() {
+        isLoading = false;
+        if (currentPage > PAGE_START) currentPage -= 1;
+    }
+
+    @Override
+    public void onError(String message) {
+        nextPageFailed();
+        super.onError(message);
     }
 
     private void init() {
@@ -329,6 +348,7 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
                     binding.recyclerView.setVisibility(View.GONE);
                 }
                 binding.tvError.setText(response.getMessage());
+                nextPageFailed();
             }
         }
     }

@@ -18,8 +18,10 @@ import com.belleren.models.getRecipes.EnglishWay;
 import com.belleren.roomdatabase.SavedShoppingList;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 
@@ -207,8 +209,9 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
                         float selectedQTY = Float.parseFloat(defaultQty);
 
                         // Keeps at most two decimals and drops trailing zeros. Example: 1.5 × 3
-                        // gives "4.5", 0.25 × 3 gives "0.75", 2.5 × 2 gives "5".
-                        DecimalFormat df = new DecimalFormat("##.##");
+                        // gives "4.5", 0.25 × 3 gives "0.75", 2.5 × 2 gives "5". The decimal point
+                        // is "." in every locale, because insertOrUpdate parses it as a double.
+                        DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                         String output = df.format((selectedQTY * qty));
                         savedItem.setQuantity(String.valueOf(output));
                     }

@@ -106,9 +106,9 @@ public class ShoppingListItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             notificationListDetails.tvTitle.setPaintFlags(notificationListDetails.tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             notificationListDetails.radioButton.setChecked(false);
-            // Resetting to 0 clears every paint flag, not only strike-through. A recycled holder
-            // therefore loses the strike left by an earlier selected item.
-            notificationListDetails.tvTitle.setPaintFlags(0);
+            // Only strike-through is cleared, so a recycled holder loses the strike left by an
+            // earlier selected item and keeps its other paint flags.
+            notificationListDetails.tvTitle.setPaintFlags(notificationListDetails.tvTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         notificationListDetails.itemView.setOnClickListener(new View.OnClickListener() {

@@ -153,6 +153,8 @@ public class ShoppingListTitleAdapter extends RecyclerView.Adapter<RecyclerView.
             if (allNotificationList.get(i).getTitle().equalsIgnoreCase(context.getResources().getString(R.string.Your_Own_Item))) {
                 list.add(allNotificationList.get(i));
                 allNotificationList.remove(i);
+                // The next group has moved into index i, so it is looked at next.
+                i--;
             }
         }
         list.addAll(allNotificationList);

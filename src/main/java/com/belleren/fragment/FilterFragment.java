@@ -95,13 +95,13 @@ public class FilterFragment extends BottomSheetDialogFragment implements IGetFil
             @Override
             public void onClick(View view) {
                 // Unchecking each button fires its change listener, which also drops the claim
-                // from checkBoxList. Setting selected to -1 leaves no category highlighted, and
-                // the empty categoryId leaves none chosen.
+                // from checkBoxList, whether or not the categories have loaded. Setting selected
+                // to -1 leaves no category highlighted, and the empty categoryId leaves none chosen.
+                cbgluttenFree.setChecked(false);
+                cbNutFree.setChecked(false);
+                cbOilFree.setChecked(false);
+                cbSoyFree.setChecked(false);
                 if (filterAdapter != null){
-                    cbgluttenFree.setChecked(false);
-                    cbNutFree.setChecked(false);
-                    cbOilFree.setChecked(false);
-                    cbSoyFree.setChecked(false);
                     filterAdapter.selected = -1;
                     filterAdapter.categoryId = "";
                     filterAdapter.notifyDataSetChanged();
