@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-/** J11: ticking a recipe's ingredients counts them; "add" stores them scaled and merged, and confirms. */
+/** Ticking a recipe's ingredients counts them; "add" stores them scaled and merged, and confirms. */
 public class AddToShoppingListTest extends AppTestCase {
 
     @Test

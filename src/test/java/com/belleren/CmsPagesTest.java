@@ -13,7 +13,7 @@ import com.belleren.activity.TAndCActivity;
 
 import org.junit.Test;
 
-/** J4: Privacy, Terms and FAQ show the server's page as text and back closes them; J17: About and its links. */
+/** Privacy, Terms and FAQ show the server's page as text and back closes them; About and its links. */
 public class CmsPagesTest extends AppTestCase {
 
     @Test

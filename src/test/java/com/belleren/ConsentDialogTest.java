@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the first-open consent dialog. */
+/** The first-open consent dialog. */
 public class ConsentDialogTest extends AppTestCase {
 
     @Test

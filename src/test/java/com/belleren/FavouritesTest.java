@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J10: the heart on the detail keeps favourites; the favourites screen lists, searches and opens them. */
+/** The heart on the detail keeps favourites; the favourites screen lists, searches and opens them. */
 public class FavouritesTest extends AppTestCase {
 
     @Test

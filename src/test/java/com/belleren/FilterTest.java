@@ -21,7 +21,7 @@ import java.util.Map;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-/** J7: the filter sheet picks a category and claims and opens the list filtered by them. */
+/** The filter sheet picks a category and claims and opens the list filtered by them. */
 public class FilterTest extends AppTestCase {
 
     @Test

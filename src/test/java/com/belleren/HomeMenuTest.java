@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J2: the home menu lists the server's entries; each row opens its screen; the filter icon opens the sheet. */
+/** The home menu lists the server's entries; each row opens its screen; the filter icon opens the sheet. */
 public class HomeMenuTest extends AppTestCase {
 
     @Test

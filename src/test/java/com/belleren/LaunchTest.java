@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 
-/** J1: the launcher activity shows the logo, then hands over to the home screen. */
+/** The launcher activity shows the logo, then hands over to the home screen. */
 public class LaunchTest extends AppTestCase {
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** J13 (meal plans: days, search, locked plans' popup) and J14 (a plan's days). */
+/** Meal plans (days, search, locked plans' popup) and a plan's days. */
 public class MealPlansTest extends AppTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18: offline, the screens show the network alert instead of requesting, and what they did not load stays unused. */
+/** Offline, the screens show the network alert instead of requesting, and what they did not load stays unused. */
 public class OfflineTest extends AppTestCase {
 
     @Test

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-/** J15: the Premium screen, opened from a lock; its carousel, plan choice, store prices and links. */
+/** The Premium screen, opened from a lock; its carousel, plan choice, store prices and links. */
 public class PremiumTest extends AppTestCase {
 
     @Test

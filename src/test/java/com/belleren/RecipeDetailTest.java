@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8 and J9: a recipe opens through the language popup; its detail shows it in that language. */
+/** A recipe opens through the language popup; its detail shows it in that language. */
 public class RecipeDetailTest extends AppTestCase {
 
     @Test

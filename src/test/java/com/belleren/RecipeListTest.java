@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashMap;
 
-/** J5 and J6: the recipe grid pages through the server's recipes, shows locks, searches. */
+/** The recipe grid pages through the server's recipes, shows locks, searches. */
 public class RecipeListTest extends AppTestCase {
 
     @Test

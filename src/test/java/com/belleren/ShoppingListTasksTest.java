@@ -21,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * J19: the save, update and get-all tasks run their Room work off the main thread (Room refuses
+ * The save, update and get-all tasks run their Room work off the main thread (Room refuses
  * the main thread) and then call their listener, on the main thread, with the result.
  */
 public class ShoppingListTasksTest extends AppTestCase {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J12: the shopping list groups the stored items, adds own items, ticks, and deletes. */
+/** The shopping list groups the stored items, adds own items, ticks, and deletes. */
 public class ShoppingListTest extends AppTestCase {
 
     @Test

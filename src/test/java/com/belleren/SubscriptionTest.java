@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
-/** J16: the start asks the store; only a Premium result with the flag unlocks recipes, favourites and plans. */
+/** The start asks the store; only a Premium result with the flag unlocks recipes, favourites and plans. */
 public class SubscriptionTest extends AppTestCase {
 
     @Test
