@@ -47,7 +47,7 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
 
         try {
 
-            if (!MyApplication.getInstance().getSession().getFavouriteData().toString().isEmpty() && !MyApplication.getInstance().getSession().getFavouriteData().equals("[]")){
+            if (!MyApplication.getInstance().getSession().getFavouriteData().isEmpty() && !MyApplication.getInstance().getSession().getFavouriteData().equals("[]")){
                 binding.tvNoFav.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 jsonArray = new JSONArray(MyApplication.getInstance().getSession().getFavouriteData());

@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity implements ICommonView {
 
     private void shoeDialog() {
 
-        DialogTermsPrivacyPolicyBinding dialogTermsPrivacyPolicyBinding = (DialogTermsPrivacyPolicyBinding) DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_terms_privacy_policy, null, false);
+        DialogTermsPrivacyPolicyBinding dialogTermsPrivacyPolicyBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_terms_privacy_policy, null, false);
         Dialog dialog = new Dialog(MainActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogTermsPrivacyPolicyBinding.getRoot());

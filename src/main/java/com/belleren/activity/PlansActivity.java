@@ -171,11 +171,11 @@ public class PlansActivity extends BaseActivity {
         myDialog.setContentView(R.layout.popup_language);
         myDialog.setCanceledOnTouchOutside(false);
 
-        ImageView btnClose = (ImageView) myDialog.findViewById(R.id.close);
-        RadioButton radioBtnNorwan = (RadioButton) myDialog.findViewById(R.id.radioBtnNorwan);
-        RadioButton radioBtnEnglish = (RadioButton) myDialog.findViewById(R.id.radioBtnEnglish);
-        RelativeLayout layout1 = (RelativeLayout) myDialog.findViewById(R.id.layout1);
-        RelativeLayout layout = (RelativeLayout) myDialog.findViewById(R.id.layout);
+        ImageView btnClose = myDialog.findViewById(R.id.close);
+        RadioButton radioBtnNorwan = myDialog.findViewById(R.id.radioBtnNorwan);
+        RadioButton radioBtnEnglish = myDialog.findViewById(R.id.radioBtnEnglish);
+        RelativeLayout layout1 = myDialog.findViewById(R.id.layout1);
+        RelativeLayout layout = myDialog.findViewById(R.id.layout);
 
         layout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -150,7 +150,7 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                             // Nothing here checks for duplicates. The favourite flag, set from
                             // stored data in onGetRecipes, is what keeps a recipe from being
                             // appended twice.
-                            JSONArray array=new JSONArray(MyApplication.getInstance().getSession().getFavouriteData().toString());
+                            JSONArray array=new JSONArray(MyApplication.getInstance().getSession().getFavouriteData());
                             JSONObject object=new JSONObject();
                             object.put("recipe_id",recipe_id);
                             object.put("image",image);
@@ -203,14 +203,14 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                 myDialog.setContentView(R.layout.alert_label_editor);
 
 
-                TextView popText = (TextView) myDialog.findViewById(R.id.popText);
+                TextView popText = myDialog.findViewById(R.id.popText);
                 if(favourite){
                     popText.setText("Recipe marked as Favourite");
                 }else{
                     popText.setText("Recipe removed from Favourite");
                 }
-                Button button = (Button) myDialog.findViewById(R.id.btnCancel);
-                Button btnLogin = (Button) myDialog.findViewById(R.id.btnLogin);
+                Button button = myDialog.findViewById(R.id.btnCancel);
+                Button btnLogin = myDialog.findViewById(R.id.btnLogin);
                 // The dialog layout is shared, so the login button is hidden to leave a single OK
                 // button.
                 btnLogin.setVisibility(View.GONE);
@@ -283,9 +283,9 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
                     final Dialog addDialog = new Dialog(RecipeDetailActivity.this);
                     addDialog.setContentView(R.layout.alert_label_editor);
 
-                    TextView popText = (TextView) addDialog.findViewById(R.id.popText);
-                    Button button = (Button) addDialog.findViewById(R.id.btnCancel);
-                    Button btnLogin = (Button) addDialog.findViewById(R.id.btnLogin);
+                    TextView popText = addDialog.findViewById(R.id.popText);
+                    Button button = addDialog.findViewById(R.id.btnCancel);
+                    Button btnLogin = addDialog.findViewById(R.id.btnLogin);
                     btnLogin.setVisibility(View.GONE);
                     popText.setText("Please Select Ingredients");
                     button.setText("OK");
@@ -475,9 +475,9 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
             final Dialog addDialog = new Dialog(RecipeDetailActivity.this);
             addDialog.setContentView(R.layout.alert_label_editor);
 
-            TextView popText = (TextView) addDialog.findViewById(R.id.popText);
-            Button button = (Button) addDialog.findViewById(R.id.btnCancel);
-            Button btnLogin = (Button) addDialog.findViewById(R.id.btnLogin);
+            TextView popText = addDialog.findViewById(R.id.popText);
+            Button button = addDialog.findViewById(R.id.btnCancel);
+            Button btnLogin = addDialog.findViewById(R.id.btnLogin);
             btnLogin.setVisibility(View.GONE);
             popText.setText("Ingredients added to shopping list");
             button.setText("OK");

@@ -274,11 +274,11 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
         myDialog.setContentView(R.layout.popup_language);
         myDialog.setCanceledOnTouchOutside(false);
 
-        ImageView closeButton = (ImageView) myDialog.findViewById(R.id.close);
-        RadioButton radioBtnNorwan = (RadioButton) myDialog.findViewById(R.id.radioBtnNorwan);
-        RadioButton radioBtnEnglish = (RadioButton) myDialog.findViewById(R.id.radioBtnEnglish);
-        RelativeLayout relativeLayout1 = (RelativeLayout) myDialog.findViewById(R.id.layout1);
-        RelativeLayout relativeLayout = (RelativeLayout) myDialog.findViewById(R.id.layout);
+        ImageView closeButton = myDialog.findViewById(R.id.close);
+        RadioButton radioBtnNorwan = myDialog.findViewById(R.id.radioBtnNorwan);
+        RadioButton radioBtnEnglish = myDialog.findViewById(R.id.radioBtnEnglish);
+        RelativeLayout relativeLayout1 = myDialog.findViewById(R.id.layout1);
+        RelativeLayout relativeLayout = myDialog.findViewById(R.id.layout);
 
         relativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override

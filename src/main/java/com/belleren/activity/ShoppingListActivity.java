@@ -75,8 +75,8 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
         final Dialog addDialog = new Dialog(this);
         addDialog.setContentView(R.layout.alert_delete);
 
-        Button btnSelected = (Button) addDialog.findViewById(R.id.btnSelected);
-        Button btnDeleteAll = (Button) addDialog.findViewById(R.id.btnDeleteAll);
+        Button btnSelected = addDialog.findViewById(R.id.btnSelected);
+        Button btnDeleteAll = addDialog.findViewById(R.id.btnDeleteAll);
         // "Delete all" does nothing when the adapter has not been created or holds no items.
         btnDeleteAll.setOnClickListener(new View.OnClickListener() {
             @Override

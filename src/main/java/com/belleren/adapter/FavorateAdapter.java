@@ -176,8 +176,8 @@ public class FavorateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public NotificationListDetails(View itemView) {
             super(itemView);
-            riv = (RoundedImageView) itemView.findViewById(R.id.riv);
-            lock = (ImageView) itemView.findViewById(R.id.lock);
+            riv = itemView.findViewById(R.id.riv);
+            lock = itemView.findViewById(R.id.lock);
         }
     }
 }

@@ -126,8 +126,8 @@ public class FilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public NotificationListDetails(View itemView) {
             super(itemView);
-            tvname = (TextView) itemView.findViewById(R.id.tvname);
-            civ = (CircleImageView) itemView.findViewById(R.id.civ);
+            tvname = itemView.findViewById(R.id.tvname);
+            civ = itemView.findViewById(R.id.civ);
         }
     }
 }

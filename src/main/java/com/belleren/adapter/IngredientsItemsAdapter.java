@@ -88,7 +88,7 @@ public class IngredientsItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
             float minglemoke = Float.parseFloat(defaultQty);
             // The scaled value is formatted to at most two decimals with trailing zeros dropped.
             // For example, 0.5 × 4 shows "2", 0.25 × 3 shows "0.75" and 0.333 × 3 rounds to "1".
-            details.tvQuantity.setText(String.valueOf(new DecimalFormat("##.##").format(itemQuantity * minglemoke)));
+            details.tvQuantity.setText(new DecimalFormat("##.##").format(itemQuantity * minglemoke));
         }
         // A unit of "NA", in any case, means no unit prefix. For example, unit "cup" with "Rice"
         // shows "cup Rice", while "NA" with "Rice" shows "Rice".
@@ -138,10 +138,10 @@ public class IngredientsItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public NotificationListDetails(View itemView) {
             super(itemView);
-            swichButton = (RadioButton) itemView.findViewById(R.id.swichButton);
-            tvQuantity = (TextView) itemView.findViewById(R.id.tvQuantity);
-            tvService = (TextView) itemView.findViewById(R.id.tvService);
-            lytRadio = (LinearLayout) itemView.findViewById(R.id.lytRadio);
+            swichButton = itemView.findViewById(R.id.swichButton);
+            tvQuantity = itemView.findViewById(R.id.tvQuantity);
+            tvService = itemView.findViewById(R.id.tvService);
+            lytRadio = itemView.findViewById(R.id.lytRadio);
         }
     }
 }

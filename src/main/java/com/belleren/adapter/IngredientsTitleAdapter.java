@@ -101,7 +101,7 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             details.tvQuantity.setText(String.valueOf(defaultQty));
             // Example: defaultQty "2" and servings "servings" give "(2 servings)".
-            details.tvServing.setText(String.valueOf("(".concat(defaultQty)).concat(" ").concat(servings).concat(")"));
+            details.tvServing.setText("(".concat(defaultQty).concat(" ").concat(servings).concat(")"));
 
             // A new child adapter is built on every bind, so it always gets the current
             // defaultQty. The field therefore holds the child adapter of the row bound most
@@ -167,7 +167,7 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
         for (int i = 0; i < englishWay.size(); i++) {
             if (itemId.equalsIgnoreCase(englishWay.get(i).getRecipeItemTitleId())) {
                 if (englishWay.get(i).getIngredientDetails().get(position).isSelected()) {
-                    (englishWay.get(i).getIngredientDetails().get(position)).setSelected(false);
+                    englishWay.get(i).getIngredientDetails().get(position).setSelected(false);
                 } else {
                     englishWay.get(i).getIngredientDetails().get(position).setSelected(true);
                 }
@@ -213,7 +213,7 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // is "." in every locale, because insertOrUpdate parses it as a double.
                         DecimalFormat df = new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                         String output = df.format((selectedQTY * qty));
-                        savedItem.setQuantity(String.valueOf(output));
+                        savedItem.setQuantity(output);
                     }
 
                     savedItem.setServingFor(englishWay.get(i).getIngredientDetails().get(j).getServingFor());
@@ -243,7 +243,7 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
 
         }
     }
@@ -257,13 +257,13 @@ public class IngredientsTitleAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public NotificationListDetails(View itemView) {
             super(itemView);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
-            lytQuantity = (LinearLayout) itemView.findViewById(R.id.lytQuantity);
-            tvTitle = (TextView) itemView.findViewById(R.id.tvTitle);
-            tvServing = (TextView) itemView.findViewById(R.id.tvServing);
-            tvMore = (TextView) itemView.findViewById(R.id.tvMore);
-            tvQuantity = (TextView) itemView.findViewById(R.id.tvQuantity);
-            tvLess = (TextView) itemView.findViewById(R.id.tvLess);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
+            lytQuantity = itemView.findViewById(R.id.lytQuantity);
+            tvTitle = itemView.findViewById(R.id.tvTitle);
+            tvServing = itemView.findViewById(R.id.tvServing);
+            tvMore = itemView.findViewById(R.id.tvMore);
+            tvQuantity = itemView.findViewById(R.id.tvQuantity);
+            tvLess = itemView.findViewById(R.id.tvLess);
 
         }
     }

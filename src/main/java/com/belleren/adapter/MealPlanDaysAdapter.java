@@ -79,7 +79,7 @@ public class MealPlanDaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public DayHolder(View itemView) {
             super(itemView);
-            tvDay = (TextView) itemView.findViewById(R.id.tvDay);
+            tvDay = itemView.findViewById(R.id.tvDay);
         }
     }
 }

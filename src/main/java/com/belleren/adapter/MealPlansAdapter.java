@@ -164,7 +164,7 @@ public class MealPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         windowPopUp(context, result.get(position).getMealPlan(), result.get(position).getMealPlanInformation(), result.get(position).getDoctorName(), result.get(position).getDoctorUsername(), result.get(position).getDoctorImage(), result.get(position).getDoctorInstagramUrl(), result.get(position).getDoctorYoutubeUrl());
                     } else {
 
-                        ((NotificationListDetails) holder).lock.setVisibility(View.GONE);
+                        details.lock.setVisibility(View.GONE);
                         Bundle bundle = new Bundle();
                         if (result.get(position).getDayData() != null && result.get(position).getDayData().size() != 0) {
                             bundle.putSerializable("ARRAYLIST", (Serializable) result.get(position).getDayData());
@@ -197,19 +197,19 @@ public class MealPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         //not cancelable by touching outside
         myDialog.setCanceledOnTouchOutside(false);
 
-        Button unlock = (Button) myDialog.findViewById(R.id.unlock);
-        ImageView close = (ImageView) myDialog.findViewById(R.id.close);
-        ImageView insta = (ImageView) myDialog.findViewById(R.id.insta);
-        ImageView youtube_ic = (ImageView) myDialog.findViewById(R.id.youtube);
+        Button unlock = myDialog.findViewById(R.id.unlock);
+        ImageView close = myDialog.findViewById(R.id.close);
+        ImageView insta = myDialog.findViewById(R.id.insta);
+        ImageView youtube_ic = myDialog.findViewById(R.id.youtube);
 
 
-        CircleImageView civProfile = (CircleImageView) myDialog.findViewById(R.id.civProfile);
-        TextView tvTitle = (TextView) myDialog.findViewById(R.id.title);
-        TextView tvTitleDisc = (TextView) myDialog.findViewById(R.id.tvDisc);
+        CircleImageView civProfile = myDialog.findViewById(R.id.civProfile);
+        TextView tvTitle = myDialog.findViewById(R.id.title);
+        TextView tvTitleDisc = myDialog.findViewById(R.id.tvDisc);
 
 
-        TextView tvAuthorName = (TextView) myDialog.findViewById(R.id.authorName);
-        TextView tvAuthorUsername = (TextView) myDialog.findViewById(R.id.authoreUsername);
+        TextView tvAuthorName = myDialog.findViewById(R.id.authorName);
+        TextView tvAuthorUsername = myDialog.findViewById(R.id.authoreUsername);
 
 
         tvTitle.setText(title);
@@ -282,7 +282,7 @@ public class MealPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
 
         }
     }
@@ -295,11 +295,11 @@ public class MealPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public NotificationListDetails(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.title);
-            image = (RoundedImageView) itemView.findViewById(R.id.image);
-            lock = (ImageView) itemView.findViewById(R.id.lock);
-            info = (ImageView) itemView.findViewById(R.id.info);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            title = itemView.findViewById(R.id.title);
+            image = itemView.findViewById(R.id.image);
+            lock = itemView.findViewById(R.id.lock);
+            info = itemView.findViewById(R.id.info);
+            recyclerView = itemView.findViewById(R.id.recyclerView);
 
         }
     }

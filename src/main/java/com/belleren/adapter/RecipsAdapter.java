@@ -110,7 +110,7 @@ public class RecipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private ProgressBar mProgressBar;
         public LoadingVH(View itemView) {
             super(itemView);
-            mProgressBar = (ProgressBar) itemView.findViewById(R.id.loadmore_progress);
+            mProgressBar = itemView.findViewById(R.id.loadmore_progress);
         }
     }
 
@@ -164,7 +164,7 @@ public class RecipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     intent.putExtra("img_1",img_1);
                                     intent.putExtra("img_2",img_2);
                                     intent.putExtra("img_3",img_3);
-                                    ((Activity) context).startActivityForResult(intent,101);
+                                    context.startActivityForResult(intent,101);
                                 }
                             }
                         }

@@ -236,7 +236,7 @@ public abstract class ActivityUltimateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout id is fixed to activity_ultimate. With attachToRoot
     // true the inflated view is added to root.
-    return (ActivityUltimateBinding)inflateInternal(inflater, R.layout.activity_ultimate, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUltimateBinding>inflateInternal(inflater, R.layout.activity_ultimate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -250,7 +250,7 @@ public abstract class ActivityUltimateBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself,
     // for example with setContentView.
-    return (ActivityUltimateBinding)inflateInternal(inflater, R.layout.activity_ultimate, null, false, component);
+    return ViewDataBinding.<ActivityUltimateBinding>inflateInternal(inflater, R.layout.activity_ultimate, null, false, component);
   }
 
   /**

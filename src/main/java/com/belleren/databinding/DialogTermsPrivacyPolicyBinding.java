@@ -57,7 +57,7 @@ public abstract class DialogTermsPrivacyPolicyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on the fixed layout id. With attachToRoot true the inflated view is added to
     // root.
-    return (DialogTermsPrivacyPolicyBinding)inflateInternal(inflater, R.layout.dialog_terms_privacy_policy, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTermsPrivacyPolicyBinding>inflateInternal(inflater, R.layout.dialog_terms_privacy_policy, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogTermsPrivacyPolicyBinding extends ViewDataBinding {
   public static DialogTermsPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller adds the view to its dialog.
-    return (DialogTermsPrivacyPolicyBinding)inflateInternal(inflater, R.layout.dialog_terms_privacy_policy, null, false, component);
+    return ViewDataBinding.<DialogTermsPrivacyPolicyBinding>inflateInternal(inflater, R.layout.dialog_terms_privacy_policy, null, false, component);
   }
 
   public static DialogTermsPrivacyPolicyBinding bind(@NonNull View view) {

@@ -70,11 +70,11 @@ public class BaseActivity extends AppCompatActivity {
         myDialog.setContentView(R.layout.popup_language);
         myDialog.setCanceledOnTouchOutside(false);
 
-        ImageView closeButton = (ImageView) myDialog.findViewById(R.id.close);
-        RadioButton radioBtnNorwan = (RadioButton) myDialog.findViewById(R.id.radioBtnNorwan);
-        RadioButton radioBtnEnglish = (RadioButton) myDialog.findViewById(R.id.radioBtnEnglish);
-        RelativeLayout layoutNorwegian = (RelativeLayout) myDialog.findViewById(R.id.layout1);
-        RelativeLayout layoutEnglish = (RelativeLayout) myDialog.findViewById(R.id.layout);
+        ImageView closeButton = myDialog.findViewById(R.id.close);
+        RadioButton radioBtnNorwan = myDialog.findViewById(R.id.radioBtnNorwan);
+        RadioButton radioBtnEnglish = myDialog.findViewById(R.id.radioBtnEnglish);
+        RelativeLayout layoutNorwegian = myDialog.findViewById(R.id.layout1);
+        RelativeLayout layoutEnglish = myDialog.findViewById(R.id.layout);
 
         layoutEnglish.setOnClickListener(new View.OnClickListener() {
             @Override

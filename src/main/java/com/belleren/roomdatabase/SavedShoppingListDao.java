@@ -44,8 +44,8 @@ public interface SavedShoppingListDao {
             {
                 String qty="";
                 // A quantity that is empty after removing "N/A" and spaces counts as 0.
-                String mainQty=savedShoppingList.getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? String.valueOf("0") :savedShoppingList.getQuantity();
-                String updatedQty=test.get(i).getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? String.valueOf("0") :test.get(i).getQuantity();
+                String mainQty=savedShoppingList.getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? "0" :savedShoppingList.getQuantity();
+                String updatedQty=test.get(i).getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? "0" :test.get(i).getQuantity();
                 // Sum as text, for example existing "1.5" plus new "2" stores "3.5", and "2" plus
                 // "N/A" stores "2.0".
                 qty=qty+(Double.parseDouble(mainQty)+Double.parseDouble(updatedQty));
