@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 public class SessionManager {
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     // Shared Preferences
     SharedPreferences pref;
 
@@ -19,7 +19,6 @@ public class SessionManager {
 
 
     public SessionManager(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE.
         pref = context.getSharedPreferences("PREFS", PRIVATE_MODE);
         // One editor is created here and reused for every write.
         editor = pref.edit();

@@ -72,17 +72,17 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
 
         // On API 19 and 20 a translucent status bar is the only way to draw content beneath it, so
         // the flag is set only on those versions.
-        if (Build.VERSION.SDK_INT >= 19 && Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(RecipeDetailActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, true);
         }
         // Lets the layout extend under the status bar, so the blurred header image fills the top
         // of the screen.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         // From API 21 the translucent flag is cleared, because a set FLAG_TRANSLUCENT_STATUS stops
         // setStatusBarColor from taking effect; a transparent colour gives the same look.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             setWindowFlag(RecipeDetailActivity.this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false);
             getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
         }

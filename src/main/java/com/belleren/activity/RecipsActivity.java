@@ -155,7 +155,7 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
         Log.d("TAG", "loadFirstPage: ");
         orderList = new ArrayList<>();
         if (getIntent().hasExtra("hashmap")) {
-            currentPage = 1;
+            currentPage = PAGE_START;
             recipsAdapter.clear();
             HashMap<String, String> hashMap = (HashMap<String, String>) getIntent().getSerializableExtra("hashmap");
             // limit, offset and recipe_name are written on every call, replacing any values the
@@ -172,7 +172,7 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
             // were.
             if (NetworkAlertUtility.isConnectingToInternet(RecipsActivity.this)) {
                 isLastPage = false;
-                currentPage = 1;
+                currentPage = PAGE_START;
                 recipsAdapter.clear();
                 getRecipePresenter.getAllRecipes(RecipsActivity.this, String.valueOf(currentPage), searchText);
             } else
@@ -329,7 +329,7 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
                 if (response.getResult().size() == 0) {
                     showSOUT(String.valueOf(response.getResult().size()));
                     isLastPage = true;
-                    currentPage = 1;
+                    currentPage = PAGE_START;
                 } else {
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     isLoading = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
@@ -66,7 +67,7 @@ public class ActivityFavoritesBindingImpl extends ActivityFavoritesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.FavoritesActivity) variable);
         }
         else {

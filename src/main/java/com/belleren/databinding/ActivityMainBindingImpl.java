@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 /**
@@ -75,12 +76,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 and id 2 are the only accepted ones. A value of the wrong type throws
+        // BR.activity and BR.userid are the only accepted ids. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.MainActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.userid == variableId) {
             setUserid((java.lang.String) variable);
         }
         else {

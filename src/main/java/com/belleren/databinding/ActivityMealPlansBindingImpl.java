@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 public class ActivityMealPlansBindingImpl extends ActivityMealPlansBinding {
@@ -64,7 +65,7 @@ public class ActivityMealPlansBindingImpl extends ActivityMealPlansBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.MealPlansActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 /**
@@ -120,9 +121,9 @@ public class ActivityPlansBindingImpl extends ActivityPlansBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted; other ids return false. A value that is not a
+        // Only BR.activity is accepted; other ids return false. A value that is not a
         // PlansActivity throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.PlansActivity) variable);
         }
         else {

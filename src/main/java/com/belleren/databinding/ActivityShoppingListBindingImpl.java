@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding {
@@ -84,9 +85,9 @@ public class ActivityShoppingListBindingImpl extends ActivityShoppingListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the activity, and any other id returns false. A value of the wrong type throws
+        // BR.activity is the activity, and any other id returns false. A value of the wrong type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.ShoppingListActivity) variable);
         }
         else {

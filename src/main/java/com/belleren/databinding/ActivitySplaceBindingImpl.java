@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 public class ActivitySplaceBindingImpl extends ActivitySplaceBinding {
@@ -60,12 +61,12 @@ public class ActivitySplaceBindingImpl extends ActivitySplaceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 is the activity and id 2 is the user id, and anything else returns false. A value
-        // of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        // BR.activity is the activity and BR.userid the user id; anything else returns false. A
+        // value of the wrong type throws ClassCastException.
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.SplaceActivity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.userid == variableId) {
             setUserid((java.lang.String) variable);
         }
         else {

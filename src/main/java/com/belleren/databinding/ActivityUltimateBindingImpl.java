@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belleren.BR;
 import com.belleren.R;
 
 public class ActivityUltimateBindingImpl extends ActivityUltimateBinding  {
@@ -153,9 +154,9 @@ public class ActivityUltimateBindingImpl extends ActivityUltimateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the activity. Passing another type throws ClassCastException, and
+        // BR.activity is the activity. Passing another type throws ClassCastException, and
         // unknown ids return false.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.belleren.activity.RecipeDetailActivity) variable);
         }
         else {
