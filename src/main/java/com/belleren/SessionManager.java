@@ -33,9 +33,9 @@ public class SessionManager {
 
 
     public String getFavouriteData() {
-        String loginStatus = pref.getString("data", "");
+        String value = pref.getString("data", "");
         editor.commit();
-        return loginStatus;
+        return value;
     }
 
     public void setFavouriteData(String data) {
@@ -46,9 +46,9 @@ public class SessionManager {
 
 
     public String getSelectedIngredients() {
-        String loginStatus = pref.getString("Ingredients", "");
+        String value = pref.getString("Ingredients", "");
         editor.commit();
-        return loginStatus;
+        return value;
     }
 
     public void setSelectedIngredients(String Ingredients) {
@@ -59,9 +59,9 @@ public class SessionManager {
 
 
     public String getSelectedDeleteIngredients() {
-        String loginStatus = pref.getString("delete", "");
+        String value = pref.getString("delete", "");
         editor.commit();
-        return loginStatus;
+        return value;
     }
 
     public void setSelectedDeleteIngredients(String Ingredients) {
@@ -70,9 +70,9 @@ public class SessionManager {
         editor.commit();
     }
     public String getSelectedDeleteIds() {
-        String loginStatus = pref.getString("ids", "");
+        String value = pref.getString("ids", "");
         editor.commit();
-        return loginStatus;
+        return value;
     }
 
     public void setSelectedDeleteIds(String Ingredients) {
@@ -83,9 +83,9 @@ public class SessionManager {
 
 
     public String getFinalArray() {
-        String loginStatus = pref.getString("final", "");
+        String value = pref.getString("final", "");
         editor.commit();
-        return loginStatus;
+        return value;
     }
 
     public void setFinalArray(String Ingredients) {

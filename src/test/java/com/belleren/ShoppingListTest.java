@@ -134,6 +134,6 @@ public class ShoppingListTest extends AppTestCase {
     }
 
     private static void store(SavedShoppingList... items) {
-        offMain(() -> { dao().insertUsers(Arrays.asList(items)); return null; });
+        offMain(() -> { dao().insertAll(Arrays.asList(items)); return null; });
     }
 }

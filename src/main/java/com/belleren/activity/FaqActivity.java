@@ -28,7 +28,7 @@ public class FaqActivity extends BaseActivity implements IGetCmsPageView {
         getCmsPagePresenter = new GetCmsPagePresenter();
         getCmsPagePresenter.setView(this);
         if (NetworkAlertUtility.isConnectingToInternet(FaqActivity.this)) {
-            getCmsPagePresenter.getCategoryPages(FaqActivity.this, "FAQ");
+            getCmsPagePresenter.getCmsPage(FaqActivity.this, "FAQ");
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(FaqActivity.this);
         }

@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 public class FavoritesActivity extends BaseActivity implements SearchView.OnQueryTextListener {
-    FavorateAdapter recipsAdapter;
+    FavorateAdapter favorateAdapter;
     ActivityFavoritesBinding binding;
     JSONArray jsonArray;
     JSONArray searchArray;
@@ -58,14 +58,14 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
                 }
                 jsonArray = reverseArray;
                 Log.e("TAG", "onCreate: "+jsonArray.toString() );
-                recipsAdapter = new FavorateAdapter(this, reverseArray, new FavorateAdapter.ItemsClick() {
+                favorateAdapter = new FavorateAdapter(this, reverseArray, new FavorateAdapter.ItemsClick() {
                     @Override
                     public void OnClick(int position) {
 
                     }
                 });
                 binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-                binding.recyclerView.setAdapter(recipsAdapter);
+                binding.recyclerView.setAdapter(favorateAdapter);
 
             }
             else {
@@ -102,14 +102,14 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
             }
         }
         binding.recyclerView.setAdapter(null);
-        recipsAdapter = new FavorateAdapter(this, searchArray, new FavorateAdapter.ItemsClick() {
+        favorateAdapter = new FavorateAdapter(this, searchArray, new FavorateAdapter.ItemsClick() {
             @Override
             public void OnClick(int position) {
 
             }
         });
-        binding.recyclerView.setAdapter(recipsAdapter);
-        recipsAdapter.notifyDataSetChanged();
+        binding.recyclerView.setAdapter(favorateAdapter);
+        favorateAdapter.notifyDataSetChanged();
 
         return false;
     }
@@ -118,13 +118,13 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
     public boolean onQueryTextChange(String newText) {
         if (newText.equalsIgnoreCase("")){
             binding.recyclerView.setAdapter(null);
-            recipsAdapter = new FavorateAdapter(FavoritesActivity.this, jsonArray, new FavorateAdapter.ItemsClick() {
+            favorateAdapter = new FavorateAdapter(FavoritesActivity.this, jsonArray, new FavorateAdapter.ItemsClick() {
                 @Override
                 public void OnClick(int position) {
                 }
             });
-            binding.recyclerView.setAdapter(recipsAdapter);
-            recipsAdapter.notifyDataSetChanged();
+            binding.recyclerView.setAdapter(favorateAdapter);
+            favorateAdapter.notifyDataSetChanged();
         }
         return false;
     }
@@ -136,8 +136,8 @@ public class FavoritesActivity extends BaseActivity implements SearchView.OnQuer
             if (resultCode == RESULT_OK) {
                 Constants.SUBSCRIBS_FALG = data.getBooleanExtra("flag", false);
                 if (Constants.SUBSCRIBS_FALG) {
-                    if (recipsAdapter != null) {
-                        recipsAdapter.notifyDataSetChanged();
+                    if (favorateAdapter != null) {
+                        favorateAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity implements ICommonView {
         getCommonDataPresenter = new GetCommonDataPresenter();
         getCommonDataPresenter.setView(this);
         if (NetworkAlertUtility.isConnectingToInternet(MainActivity.this)) {
-            getCommonDataPresenter.getCategoryPages(this);
+            getCommonDataPresenter.getHomeMenu(this);
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(MainActivity.this);
         }

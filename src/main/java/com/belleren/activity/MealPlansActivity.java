@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MealPlansActivity extends BaseActivity implements IGetMealPlanView , SearchView.OnQueryTextListener {
-    MealPlansAdapter recipsAdapter;
+    MealPlansAdapter mealPlansAdapter;
     GetMealPlanPresenter getMealPlanPresenter;
     ActivityMealPlansBinding binding;
     List<Result_> result = new ArrayList<>();
@@ -52,7 +52,7 @@ public class MealPlansActivity extends BaseActivity implements IGetMealPlanView 
         getMealPlanPresenter = new GetMealPlanPresenter();
         getMealPlanPresenter.setView(this);
         if (NetworkAlertUtility.isConnectingToInternet(MealPlansActivity.this)) {
-            getMealPlanPresenter.getRecipes(this);
+            getMealPlanPresenter.getMealPlans(this);
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(MealPlansActivity.this);
         }
@@ -74,17 +74,17 @@ public class MealPlansActivity extends BaseActivity implements IGetMealPlanView 
     }
 
     @Override
-    public void onGetRecipes(Result response) {
+    public void onGetMealPlans(Result response) {
         if (response.getStatus() == 200) {
             result.addAll(response.getResult());
-            recipsAdapter = new MealPlansAdapter(MealPlansActivity.this, result, new MealPlansAdapter.ItemsClick() {
+            mealPlansAdapter = new MealPlansAdapter(MealPlansActivity.this, result, new MealPlansAdapter.ItemsClick() {
                 @Override
                 public void OnClick(int position) {
 
                 }
             });
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(MealPlansActivity.this, LinearLayoutManager.VERTICAL, false));
-            binding.recyclerView.setAdapter(recipsAdapter);
+            binding.recyclerView.setAdapter(mealPlansAdapter);
         }
     }
 
@@ -132,7 +132,7 @@ public class MealPlansActivity extends BaseActivity implements IGetMealPlanView 
             if (resultCode == RESULT_OK) {
                 Constants.SUBSCRIBS_FALG = data.getBooleanExtra("flag", false);
                 if (Constants.SUBSCRIBS_FALG) {
-                    if (recipsAdapter != null) {
+                    if (mealPlansAdapter != null) {
                         binding.recyclerView.getAdapter().notifyDataSetChanged();
                     }
                 }

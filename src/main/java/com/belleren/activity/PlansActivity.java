@@ -174,10 +174,10 @@ public class PlansActivity extends BaseActivity {
         ImageView btnClose = myDialog.findViewById(R.id.close);
         RadioButton radioBtnNorwan = myDialog.findViewById(R.id.radioBtnNorwan);
         RadioButton radioBtnEnglish = myDialog.findViewById(R.id.radioBtnEnglish);
-        RelativeLayout layout1 = myDialog.findViewById(R.id.layout1);
-        RelativeLayout layout = myDialog.findViewById(R.id.layout);
+        RelativeLayout layoutNorwegian = myDialog.findViewById(R.id.layout1);
+        RelativeLayout layoutEnglish = myDialog.findViewById(R.id.layout);
 
-        layout.setOnClickListener(new View.OnClickListener() {
+        layoutEnglish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 radioBtnEnglish.setChecked(true);
@@ -188,7 +188,7 @@ public class PlansActivity extends BaseActivity {
                 myDialog.dismiss();
             }
         });
-        layout1.setOnClickListener(new View.OnClickListener() {
+        layoutNorwegian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 radioBtnEnglish.setChecked(false);

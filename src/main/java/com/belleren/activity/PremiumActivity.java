@@ -116,8 +116,8 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
         }, 2000);
     }
 
-    private void setImg(int l) {
-        if (l == 0) {
+    private void setImg(int index) {
+        if (index == 0) {
             if (TextUtils.isEmpty(Img_1)) {
                 binding.img1.setImageResource(R.mipmap.ic_launcher);
             } else {
@@ -135,7 +135,7 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
             }
             binding.title.setText(getResources().getString(R.string.title_2));
             binding.des.setText(getResources().getString(R.string.des_2));
-        } else if (l == 1) {
+        } else if (index == 1) {
             if (TextUtils.isEmpty(Img_1)) {
                 binding.img3.setImageResource(R.mipmap.ic_launcher);
             } else {
@@ -153,7 +153,7 @@ public class PremiumActivity extends BaseActivity implements SkuDetailsResponseL
             }
             binding.title.setText(getResources().getString(R.string.title_3));
             binding.des.setText(getResources().getString(R.string.des_3));
-        } else if (l == 2) {
+        } else if (index == 2) {
             if (TextUtils.isEmpty(Img_1)) {
                 binding.img2.setImageResource(R.mipmap.ic_launcher);
             } else {

@@ -36,7 +36,7 @@ public class PrivacyActivity extends BaseActivity implements IGetCmsPageView {
         getCmsPagePresenter = new GetCmsPagePresenter();
         getCmsPagePresenter.setView(PrivacyActivity.this);
         if (NetworkAlertUtility.isConnectingToInternet(PrivacyActivity.this)) {
-            getCmsPagePresenter.getCategoryPages(PrivacyActivity.this, "PRIVACY_POLICY");
+            getCmsPagePresenter.getCmsPage(PrivacyActivity.this, "PRIVACY_POLICY");
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(PrivacyActivity.this);
         }

@@ -416,8 +416,8 @@ public class RecipeDetailActivity extends BaseActivity implements IGetRecipeView
      * not clamped at zero, so each false must follow an earlier true. Three increments show "Add
      * (3) groceries to".
      */
-    public void setQuantity(boolean what){
-        if(what){
+    public void setQuantity(boolean add){
+        if(add){
             grocerisQuantity++;
         }else{
             grocerisQuantity--;

@@ -277,10 +277,10 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
         ImageView closeButton = myDialog.findViewById(R.id.close);
         RadioButton radioBtnNorwan = myDialog.findViewById(R.id.radioBtnNorwan);
         RadioButton radioBtnEnglish = myDialog.findViewById(R.id.radioBtnEnglish);
-        RelativeLayout relativeLayout1 = myDialog.findViewById(R.id.layout1);
-        RelativeLayout relativeLayout = myDialog.findViewById(R.id.layout);
+        RelativeLayout layoutNorwegian = myDialog.findViewById(R.id.layout1);
+        RelativeLayout layoutEnglish = myDialog.findViewById(R.id.layout);
 
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        layoutEnglish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 radioBtnEnglish.setChecked(true);
@@ -291,7 +291,7 @@ public class RecipsActivity extends BaseActivity implements IGetRecipeView, Sear
             }
         });
 
-        relativeLayout1.setOnClickListener(new View.OnClickListener() {
+        layoutNorwegian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 radioBtnEnglish.setChecked(false);

@@ -37,7 +37,7 @@ import org.json.JSONArray;
 public class ShoppingListActivity extends BaseActivity implements View.OnClickListener {
 
     ActivityShoppingListBinding binding;
-    ShoppingListTitleAdapter recipsAdapter;
+    ShoppingListTitleAdapter shoppingListTitleAdapter;
     String id, name;
     JSONArray ownArray;
     JSONArray suffleArray, titleArray = new JSONArray();
@@ -72,18 +72,18 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
     }
 
     public void showDeleteDialog() {
-        final Dialog addDialog = new Dialog(this);
-        addDialog.setContentView(R.layout.alert_delete);
+        final Dialog deleteDialog = new Dialog(this);
+        deleteDialog.setContentView(R.layout.alert_delete);
 
-        Button btnSelected = addDialog.findViewById(R.id.btnSelected);
-        Button btnDeleteAll = addDialog.findViewById(R.id.btnDeleteAll);
+        Button btnSelected = deleteDialog.findViewById(R.id.btnSelected);
+        Button btnDeleteAll = deleteDialog.findViewById(R.id.btnDeleteAll);
         // "Delete all" does nothing when the adapter has not been created or holds no items.
         btnDeleteAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addDialog.dismiss();
-                if (recipsAdapter != null) {
-                    if (recipsAdapter.getItemCount() != 0)
+                deleteDialog.dismiss();
+                if (shoppingListTitleAdapter != null) {
+                    if (shoppingListTitleAdapter.getItemCount() != 0)
                         new DeleteAll().execute();
                 }
             }
@@ -92,13 +92,13 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
         btnSelected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                addDialog.dismiss();
-                if (recipsAdapter != null) {
+                deleteDialog.dismiss();
+                if (shoppingListTitleAdapter != null) {
                     // A null or empty selection shows the same prompt to select a recipe.
-                    List<SavedShoppingList> selected = recipsAdapter.getSelected();
+                    List<SavedShoppingList> selected = shoppingListTitleAdapter.getSelected();
                     if (selected != null) {
                         if (selected.size() != 0)
-                            recipsAdapter.deleteSelected(selected);
+                            shoppingListTitleAdapter.deleteSelected(selected);
                         else
                             showToast(getResources().getString(R.string.Please_select_recipe));
                     } else
@@ -107,8 +107,8 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        addDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        addDialog.show();
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        deleteDialog.show();
     }
 
     public void addRe() {
@@ -144,8 +144,8 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
             // Flips the grouping mode and reloads from the database. The toggle is ignored until
             // the adapter exists and has items.
             case R.id.suffle:
-                if (recipsAdapter != null)
-                    if (recipsAdapter.getItemCount() != 0) {
+                if (shoppingListTitleAdapter != null)
+                    if (shoppingListTitleAdapter.getItemCount() != 0) {
                         if (isSuffle)
                             isSuffle = false;
                         else isSuffle = true;
@@ -215,7 +215,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
             enableLoadingBar(ShoppingListActivity.this, false, null);
             // The adapter is emptied directly instead of reloading, since the tables are now
             // empty.
-            recipsAdapter.addAll(new ArrayList<>());
+            shoppingListTitleAdapter.addAll(new ArrayList<>());
             binding.recyclerView.setVisibility(View.GONE);
             binding.tvNoFav.setVisibility(View.VISIBLE);
         }
@@ -318,26 +318,26 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
 
                     // The adapter and layout manager are created on the first non-empty load only.
                     // Later loads replace the adapter's contents. titleArray is passed in empty.
-                    if (recipsAdapter != null) {
-                        recipsAdapter.addAll(saveDataShowBeans);
+                    if (shoppingListTitleAdapter != null) {
+                        shoppingListTitleAdapter.addAll(saveDataShowBeans);
                     } else {
-                        recipsAdapter = new ShoppingListTitleAdapter(ShoppingListActivity.this, ShoppingListActivity.this, titleArray, saveDataShowBeans);
+                        shoppingListTitleAdapter = new ShoppingListTitleAdapter(ShoppingListActivity.this, ShoppingListActivity.this, titleArray, saveDataShowBeans);
                         binding.recyclerView.setLayoutManager(new LinearLayoutManager(ShoppingListActivity.this));
-                        binding.recyclerView.setAdapter(recipsAdapter);
+                        binding.recyclerView.setAdapter(shoppingListTitleAdapter);
                     }
                 } else {
                     // If no adapter exists yet, an empty result leaves the views exactly as the
                     // layout set them.
-                    if (recipsAdapter != null) {
-                        recipsAdapter.addAll(new ArrayList<>());
+                    if (shoppingListTitleAdapter != null) {
+                        shoppingListTitleAdapter.addAll(new ArrayList<>());
                         binding.recyclerView.setVisibility(View.GONE);
                         binding.tvNoFav.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
                 // A null result is handled the same way as an empty list.
-                if (recipsAdapter != null) {
-                    recipsAdapter.addAll(new ArrayList<>());
+                if (shoppingListTitleAdapter != null) {
+                    shoppingListTitleAdapter.addAll(new ArrayList<>());
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.tvNoFav.setVisibility(View.VISIBLE);
                 }

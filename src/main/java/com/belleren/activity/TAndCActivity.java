@@ -39,7 +39,7 @@ public class TAndCActivity extends BaseActivity implements IGetCmsPageView {
         // The page is requested only when a connection is present. Otherwise the alert is shown
         // and the text view stays empty until the activity is reopened.
         if (NetworkAlertUtility.isConnectingToInternet(TAndCActivity.this)) {
-            getCmsPagePresenter.getCategoryPages(TAndCActivity.this, "TERMS_CONDITIONS");
+            getCmsPagePresenter.getCmsPage(TAndCActivity.this, "TERMS_CONDITIONS");
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(TAndCActivity.this);
         }

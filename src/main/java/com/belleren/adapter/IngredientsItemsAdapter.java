@@ -85,10 +85,10 @@ public class IngredientsItemsAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (defaultQty.equalsIgnoreCase("") || defaultQty.equalsIgnoreCase("0")) {
             details.tvQuantity.setText(String.valueOf(itemQuantity));
         } else {
-            float minglemoke = Float.parseFloat(defaultQty);
+            float selectedQTY = Float.parseFloat(defaultQty);
             // The scaled value is formatted to at most two decimals with trailing zeros dropped.
             // For example, 0.5 × 4 shows "2", 0.25 × 3 shows "0.75" and 0.333 × 3 rounds to "1".
-            details.tvQuantity.setText(new DecimalFormat("##.##").format(itemQuantity * minglemoke));
+            details.tvQuantity.setText(new DecimalFormat("##.##").format(itemQuantity * selectedQTY));
         }
         // A unit of "NA", in any case, means no unit prefix. For example, unit "cup" with "Rice"
         // shows "cup Rice", while "NA" with "Rice" shows "Rice".

@@ -80,12 +80,12 @@ public class MealPlansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         switch (viewType) {
             case ITEM:
-                View viewcru = inflater.inflate(R.layout.mealplans_row, parent, false);
-                viewHolder = new NotificationListDetails(viewcru);
+                View viewItem = inflater.inflate(R.layout.mealplans_row, parent, false);
+                viewHolder = new NotificationListDetails(viewItem);
                 break;
             case LOADING:
-                View v2 = inflater.inflate(R.layout.item_progress, parent, false);
-                viewHolder = new LoadingVH(v2);
+                View viewLoading = inflater.inflate(R.layout.item_progress, parent, false);
+                viewHolder = new LoadingVH(viewLoading);
                 break;
         }
         return viewHolder;

@@ -18,7 +18,7 @@ public class GetCmsPagePresenter {
         this.view = view;
     }
 
-    public void getCategoryPages(final Activity activity, String page) {
+    public void getCmsPage(final Activity activity, String page) {
         view.enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         MyApplication.getInstance().retrofitObj().getCmsPage(page).enqueue(new ViewCallback<Result>(activity, view) {
             @Override

@@ -18,7 +18,7 @@ public class GetCommonDataPresenter {
         this.view = view;
     }
 
-    public void getCategoryPages(final Activity activity) {
+    public void getHomeMenu(final Activity activity) {
         view.enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         MyApplication.getInstance().retrofitObj().getHomeMenu().enqueue(new ViewCallback<CommonOffset>(activity, view) {
             @Override

@@ -18,12 +18,12 @@ public class GetMealPlanPresenter {
         this.view = view;
     }
 
-    public void getRecipes(final Activity activity) {
+    public void getMealPlans(final Activity activity) {
         view.enableLoadingBar(activity, true, activity.getResources().getString(R.string.loading));
         MyApplication.getInstance().retrofitObj().getMealPlans().enqueue(new ViewCallback<Result>(activity, view) {
             @Override
             void onBody(Result body) {
-                view.onGetRecipes(body);
+                view.onGetMealPlans(body);
             }
         });
     }

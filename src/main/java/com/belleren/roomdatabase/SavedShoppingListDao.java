@@ -18,41 +18,41 @@ public interface SavedShoppingListDao {
      * never found, so insertOrUpdate always inserts it as a new row.
      */
     @Query("SELECT * FROM SavedShoppingList WHERE recipeItemTitle = :title AND Ingredient_name = :title1 AND unit = :strUnit")
-    SavedShoppingList  getItemById(String title,String title1,String strUnit);
+    SavedShoppingList  getItem(String title,String title1,String strUnit);
     @Insert
-    void insertUsers(List<SavedShoppingList> test);
+    void insertAll(List<SavedShoppingList> savedShoppingLists);
     @Update
-    void update(SavedShoppingList quiz);
+    void update(SavedShoppingList savedShoppingList);
     @Insert
-    void insert(SavedShoppingList quiz);
+    void insert(SavedShoppingList savedShoppingList);
     @Delete
-    void delete(SavedShoppingList quiz);
+    void delete(SavedShoppingList savedShoppingList);
 
     @Delete()
-    void deleteAll(List<SavedShoppingList> quiz);
+    void deleteAll(List<SavedShoppingList> savedShoppingLists);
     @Update
-    void updateAll(List<SavedShoppingList> tests);
+    void updateAll(List<SavedShoppingList> savedShoppingLists);
 
     // Adds the quantity onto an existing row with the same recipe, ingredient and unit; inserts the item otherwise.
-    default void insertOrUpdate(List<SavedShoppingList> test) {
+    default void insertOrUpdate(List<SavedShoppingList> savedShoppingLists) {
         // Each item is looked up against the stored rows, including rows inserted earlier in this
         // same loop. Repeated items in the list therefore merge into one row.
-        for(int i=0;i<test.size();i++)
+        for(int i=0;i<savedShoppingLists.size();i++)
         {
-            SavedShoppingList savedShoppingList=getItemById(test.get(i) .getRecipeItemTitle(),test.get(i).getIngredientName(),test.get(i).getUnit());
+            SavedShoppingList savedShoppingList=getItem(savedShoppingLists.get(i) .getRecipeItemTitle(),savedShoppingLists.get(i).getIngredientName(),savedShoppingLists.get(i).getUnit());
             if(savedShoppingList!=null)
             {
                 String qty="";
                 // A quantity that is empty after removing "N/A" and spaces counts as 0.
                 String mainQty=savedShoppingList.getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? "0" :savedShoppingList.getQuantity();
-                String updatedQty=test.get(i).getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? "0" :test.get(i).getQuantity();
+                String updatedQty=savedShoppingLists.get(i).getQuantity().replaceAll("N/A","").replaceAll(" ","").isEmpty()? "0" :savedShoppingLists.get(i).getQuantity();
                 // Sum as text, for example existing "1.5" plus new "2" stores "3.5", and "2" plus
                 // "N/A" stores "2.0".
                 qty=qty+(Double.parseDouble(mainQty)+Double.parseDouble(updatedQty));
                 savedShoppingList.setQuantity(qty);
                 update(savedShoppingList);
             }else{
-                insert(test.get(i));
+                insert(savedShoppingLists.get(i));
             }
         }
 

@@ -208,7 +208,7 @@ public final class SavedShoppingListDao_Impl implements SavedShoppingListDao {
   }
 
   @Override
-  public void insertUsers(final List<SavedShoppingList> savedshoppinglists) {
+  public void insertAll(final List<SavedShoppingList> savedshoppinglists) {
     // The whole list is inserted in one transaction, so one conflicting item aborts and rolls back
     // every earlier item in the batch. An empty list commits with no change.
     __db.beginTransaction();
@@ -256,12 +256,12 @@ public final class SavedShoppingListDao_Impl implements SavedShoppingListDao {
   }
 
   @Override
-  public void updateAll(final List<SavedShoppingList> savedshoppinglist) {
+  public void updateAll(final List<SavedShoppingList> savedshoppinglists) {
     __db.beginTransaction();
     try {
       // All updates share one transaction, so an OR ABORT failure on any item undoes the ones
       // before it.
-      __updateAdapterOfSavedShoppingList.handleMultiple(savedshoppinglist);
+      __updateAdapterOfSavedShoppingList.handleMultiple(savedshoppinglists);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -348,10 +348,10 @@ public final class SavedShoppingListDao_Impl implements SavedShoppingListDao {
   }
 
   @Override
-  public SavedShoppingList getItemById(final String recipeItemTitle, final String ingredientName,
+  public SavedShoppingList getItem(final String recipeItemTitle, final String ingredientName,
       final String unit) {
-    // This matches on title, ingredient name and unit, not on id. In SQL a comparison with NULL is
-    // never true, so passing null for any of the three finds no row and the method returns null.
+    // This matches on title, ingredient name and unit. In SQL a comparison with NULL is never
+    // true, so passing null for any of the three finds no row and the method returns null.
     final String _sql = "SELECT * from SavedShoppingList WHERE recipeItemTitle=? AND Ingredient_name=? AND unit=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;

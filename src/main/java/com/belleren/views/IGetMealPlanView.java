@@ -3,9 +3,9 @@ package com.belleren.views;
 import com.belleren.models.getMealPlans.Result;
 
 /**
- * Delivers the getMealPlans Result through a method named onGetRecipes.
+ * Delivers the getMealPlans Result.
  */
 public interface IGetMealPlanView extends IView {
 
-    void onGetRecipes(Result response);
+    void onGetMealPlans(Result response);
 }

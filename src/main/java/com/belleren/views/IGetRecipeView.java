@@ -3,7 +3,7 @@ package com.belleren.views;
 import com.belleren.models.getRecipes.Result;
 
 /**
- * Delivers the getRecipes Result, under the same method name as IGetMealPlanView.
+ * Delivers the getRecipes Result.
  */
 public interface IGetRecipeView  extends IView {
 

@@ -30,7 +30,7 @@ public class SaveTaskAsync extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... voids) {
         AppDatabase db = DatabaseClient.getInstance(context).getAppDatabase();
-        db.savedShoppingListDao().insertUsers(savedShoppingLists);
+        db.savedShoppingListDao().insertAll(savedShoppingLists);
         Log.e("sa",savedShoppingLists.size()+"");
         return null;
     }
