@@ -236,9 +236,7 @@ public class ShoppingListActivity extends BaseActivity implements View.OnClickLi
         @Override
         protected List<SavedShoppingList> doInBackground(Void... voids) {
             AppDatabase myAppDatabase = DatabaseClient.getInstance(getApplicationContext()).getAppDatabase();
-            List<SavedShoppingList> retrieveAppList = new ArrayList<>();
-            retrieveAppList.clear();
-            retrieveAppList = myAppDatabase.savedShoppingListDao().getAll();
+            List<SavedShoppingList> retrieveAppList = myAppDatabase.savedShoppingListDao().getAll();
             Log.e("sa", "" + retrieveAppList.size());
             return retrieveAppList;
         }

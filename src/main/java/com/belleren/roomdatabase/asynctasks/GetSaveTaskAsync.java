@@ -7,7 +7,6 @@ import com.belleren.roomdatabase.AppDatabase;
 import com.belleren.roomdatabase.DatabaseClient;
 import com.belleren.roomdatabase.SavedShoppingList;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,10 +28,7 @@ public class GetSaveTaskAsync extends AsyncTask<Void, Void, List<SavedShoppingLi
     protected List<SavedShoppingList> doInBackground(Void... voids) {
 
         AppDatabase db = DatabaseClient.getInstance(context).getAppDatabase();
-        List<SavedShoppingList> shoppingLists=new ArrayList<>();
-        shoppingLists=db.savedShoppingListDao().getAll();
-
-        return shoppingLists;
+        return db.savedShoppingListDao().getAll();
 
     }
     /**
